@@ -1,13 +1,18 @@
 package com.torrinia.mp3.mp4.video.downloader.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.torrinia.mp3.mp4.video.downloader.R
 import com.torrinia.mp3.mp4.video.downloader.adapter.WhatsAppViewPagerAdapter
 import com.torrinia.mp3.mp4.video.downloader.base.BaseActivity
 import com.torrinia.mp3.mp4.video.downloader.base.BaseFragment
+import com.torrinia.mp3.mp4.video.downloader.common.Constants
 import com.torrinia.mp3.mp4.video.downloader.databinding.ActivityWhatsAppBinding
+import com.torrinia.mp3.mp4.video.downloader.databinding.DialogWhatsAppPermissionBinding
 import com.torrinia.mp3.mp4.video.downloader.fragments.WhatsAppSaveFragment
 import com.torrinia.mp3.mp4.video.downloader.fragments.WhatsAppStatusFragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -79,6 +84,35 @@ class WhatsAppActivity : BaseActivity() {
 
         adMobManager.showBanner(binding.flBannerAd)
 
+        // From Android 11 the statuses are read only through a folder tree the user has picked.
+        if (Constants.isAbove11() && sharedPrefManager.getString("whatsapp_folder_path", "").isEmpty()) {
+            showFolderPermissionDialog()
+        }
+    }
+
+    /**
+     * The picked tree's read permission is kept across restarts and its URI stored, so the pages
+     * list it when they next resume.
+     */
+    private val folderPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+            if (uri != null) {
+                contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                sharedPrefManager.putString("whatsapp_folder_path", uri.toString())
+            }
+        }
+
+    private fun showFolderPermissionDialog() {
+        val dialogBinding = DialogWhatsAppPermissionBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).setCancelable(false).create()
+        dialogBinding.btnPermission.setOnClickListener {
+            dialog.dismiss()
+            folderPickerLauncher.launch(null)
+        }
+        dialogBinding.btnCancel.setOnClickListener {
+            dialog.dismiss()
+        }
+        dialog.show()
     }
 
     /**

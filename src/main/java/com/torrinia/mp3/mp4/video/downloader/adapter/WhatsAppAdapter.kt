@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.torrinia.mp3.mp4.video.downloader.R
 import com.torrinia.mp3.mp4.video.downloader.common.CommonFunctions
 import com.torrinia.mp3.mp4.video.downloader.common.Constants

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.torrinia.mp3.mp4.video.downloader.R
 import com.torrinia.mp3.mp4.video.downloader.common.CommonFunctions
 import com.torrinia.mp3.mp4.video.downloader.databinding.ItemStatusSaveBinding

@@ -23,14 +23,7 @@ import kotlinx.coroutines.launch
  */
 class DownloadFragment : BaseFragment(), DownloadCallback {
 
-    private var className = "DownloadFragment"
-    override fun getClassName(): String {
-        return className
-    }
-
-    override fun setClassName(className: String) {
-        this.className = className
-    }
+    override var className = "DownloadFragment"
 
     private lateinit var binding: FragmentDownloadBinding
     private lateinit var downloadingAdapter: DownloadProgressAdapter
@@ -56,7 +49,7 @@ class DownloadFragment : BaseFragment(), DownloadCallback {
         updateAll()
 
         // Registered last, because both callbacks touch the adapters and these must already exist.
-        DownloadHelper.setCallback(this)
+        DownloadHelper.callback = this
 
         return binding.root
     }

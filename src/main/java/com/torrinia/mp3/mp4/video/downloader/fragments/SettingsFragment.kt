@@ -14,14 +14,7 @@ import com.torrinia.mp3.mp4.video.downloader.databinding.FragmentSettingsBinding
 
 class SettingsFragment : BaseFragment() {
 
-    private var className = "SettingsFragment"
-    override fun getClassName(): String {
-        return className
-    }
-
-    override fun setClassName(className: String) {
-        this.className = className
-    }
+    override var className = "SettingsFragment"
 
     private lateinit var binding: FragmentSettingsBinding
 
@@ -37,12 +30,12 @@ class SettingsFragment : BaseFragment() {
 
         binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
         binding.btnHowDownload.setOnClickListener {
-            val intent = Intent(lifecycleActivity, SettingsDownloadActivity::class.java)
-            lifecycleActivity?.startActivity(intent)
+            val intent = Intent(activity, SettingsDownloadActivity::class.java)
+            activity?.startActivity(intent)
         }
 
         binding.btnRemoveAd.setOnClickListener {
-            val activity = lifecycleActivity
+            val activity = this.activity
             // Only a BaseActivity host offers purchase, so in any other host the tap does nothing.
             if(activity is BaseActivity) {
                 activity.purchase("remove_ads1") {

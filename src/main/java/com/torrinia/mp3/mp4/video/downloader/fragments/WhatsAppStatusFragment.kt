@@ -26,7 +26,7 @@ class WhatsAppStatusFragment(private val isImages: Boolean) : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWhatsAppStatusBinding.inflate(inflater, container, false)
         whatsAppAdapter = WhatsAppAdapter()
-        whatsAppAdapter.setSaveListener {
+        whatsAppAdapter.saveListener = {
             val activity = requireActivity()
             // The save callback switches screens only when the host is WhatsAppActivity; in any
             // other host activity the tap does nothing here.

@@ -10,7 +10,7 @@ interface DownloadCallback {
 
     }
 
-    fun downloadFinish(success: Boolean) {
+    fun downloadFinish(isSuccess: Boolean) {
 
     }
 }

@@ -22,8 +22,7 @@ import org.jsoup.select.Elements
 
     val fileDetail = doc.select("meta[property=\"og:video\"]").last().attr("content")
 
-    // The scraped og:video value is not used; a fixed video URL is returned instead.
-    var fileDetail1= FileDetail("https://imdb-video.media-imdb.com/vi1225109529/1401497881123-xszl4z-1434643350557.mp4?Expires=1643387729&Signature=YOUR_SIGNATURE&Key-Pair-Id=YOUR_KEY_PAIR_ID",image)
+    var fileDetail1= FileDetail(fileDetail,image)
 
     manager.log("getFacebook : fileDetail = $fileDetail1")
 
