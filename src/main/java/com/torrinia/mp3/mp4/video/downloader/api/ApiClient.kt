@@ -2,6 +2,7 @@ package com.torrinia.mp3.mp4.video.downloader.api
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.content.ContextCompat
 import com.torrinia.mp3.mp4.video.downloader.ApplicationGlobal
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -36,6 +37,8 @@ object ApiClient {
         Retrofit.Builder()
             .baseUrl("https://www.google.com/")
             .client(okHttpClient)
+            // Answers are handled on the main thread, where they touch views.
+            .callbackExecutor(ContextCompat.getMainExecutor(ApplicationGlobal.instance))
             .build()
             .create(ApiInterface::class.java)
     }

@@ -1,0 +1,110 @@
+package com.torrinia.mp3.mp4.video.downloader
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract.Document
+import android.provider.MediaStore.MediaColumns
+import java.io.File
+
+/**
+ * Stands in for Android's MediaStore, which Robolectric lacks: rows live in memory, their files in
+ * Robolectric's external storage. A row inserted into Files shows in Images, Video or Audio by its
+ * MIME type, as on a device; "_data LIKE ?" selections are applied.
+ */
+class FakeMediaStore : ContentProvider() {
+    private class Row(val id: Long, val name: String, val file: File, val mimeType: String, val dateModified: Long)
+
+    private val rows = ArrayList<Row>()
+
+    override fun onCreate() = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val name = values!!.getAsString(MediaColumns.DISPLAY_NAME)
+        val file = File(File(Environment.getExternalStorageDirectory(), values.getAsString(MediaColumns.RELATIVE_PATH)), name)
+        val mimeType = when (file.extension) {
+            "jpg" -> "image/jpeg"
+            "mp4" -> "video/mp4"
+            else -> "audio/mpeg"
+        }
+        val row = Row(rows.size + 1L, name, file, mimeType,
+            values.getAsLong(MediaColumns.DATE_MODIFIED) ?: (System.currentTimeMillis() / 1000))
+        rows.add(row)
+        return ContentUris.withAppendedId(uri, row.id)
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val type = uri.pathSegments[1].removeSuffix("s")
+        val pattern = selectionArgs?.firstOrNull()?.let { Regex(Regex.escape(it).replace("%", "\\E.*\\Q")) }
+        val cursor = MatrixCursor(projection!!)
+        for (row in rows) {
+            if (!row.mimeType.startsWith(type) || pattern?.matches(row.file.path) == false) continue
+            cursor.addRow(projection.map {
+                when (it) {
+                    MediaColumns._ID -> row.id
+                    MediaColumns.DISPLAY_NAME -> row.name
+                    MediaColumns.DATE_MODIFIED -> row.dateModified
+                    MediaColumns.SIZE -> row.file.length()
+                    MediaColumns.MIME_TYPE -> row.mimeType
+                    MediaColumns.DATA -> row.file.path
+                    MediaColumns.BUCKET_ID -> row.file.parent.hashCode().toLong()
+                    else -> row.file.parentFile!!.name
+                }
+            })
+        }
+        return cursor
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val file = rows.first { it.id == ContentUris.parseId(uri) }.file
+        file.parentFile!!.mkdirs()
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+    }
+
+    override fun getType(uri: Uri) = rows.first { it.id == ContentUris.parseId(uri) }.mimeType
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+}
+
+/**
+ * Stands in for a documents provider serving the folder root: document ids are "root:<path>".
+ */
+class FakeDocuments : ContentProvider() {
+    companion object {
+        lateinit var root: File
+    }
+
+    private fun file(documentId: String) = File(root, documentId.substringAfter(':'))
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val document = file(uri.pathSegments[3])
+        val files = if (uri.pathSegments.last() == "children") document.listFiles()!!.sorted() else listOf(document)
+        val cursor = MatrixCursor(projection!!)
+        for (f in files) {
+            cursor.addRow(projection.map {
+                when (it) {
+                    Document.COLUMN_DOCUMENT_ID -> "root:" + f.relativeTo(root).path
+                    Document.COLUMN_DISPLAY_NAME -> f.name
+                    Document.COLUMN_MIME_TYPE -> if (f.isDirectory) Document.MIME_TYPE_DIR else "application/octet-stream"
+                    else -> null
+                }
+            })
+        }
+        return cursor
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+}
