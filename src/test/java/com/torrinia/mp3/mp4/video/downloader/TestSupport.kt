@@ -92,3 +92,14 @@ class LocalServer : java.io.Closeable {
 
     override fun close() = server.stop(0)
 }
+
+/** The shown alert dialog whose title is the string title, shown last. */
+fun dialogTitled(title: Int): androidx.appcompat.app.AlertDialog =
+    org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+        .last { it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == app.getString(title) }
+
+/** Clicks a dialog button; the dialog hands the click on through the main looper. */
+fun androidx.appcompat.app.AlertDialog.click(which: Int) {
+    getButton(which).performClick()
+    idle()
+}
