@@ -9,15 +9,21 @@ import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract.Document
+import android.provider.MediaStore
 import android.provider.MediaStore.MediaColumns
 import java.io.File
 
 /**
- * Stands in for Android's MediaStore, which Robolectric lacks: rows live in memory, their files in
+ * Stands in for Android's MediaStore (Robolectric's own fake refuses Download/ paths for inserts into
+ * the Files collection, which a device accepts): rows live in memory, their files in
  * Robolectric's external storage. A row inserted into Files shows in Images, Video or Audio by its
  * MIME type, as on a device; "_data LIKE ?" selections are applied.
  */
 class FakeMediaStore : ContentProvider() {
+    companion object {
+        fun install(): FakeMediaStore = org.robolectric.Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+    }
+
     private class Row(val id: Long, val name: String, val file: File, val mimeType: String, val dateModified: Long)
 
     private val rows = ArrayList<Row>()
