@@ -16,7 +16,7 @@ import java.io.File
 /**
  * Stands in for Android's MediaStore (Robolectric's own fake refuses Download/ paths for inserts into
  * the Files collection, which a device accepts): rows live in memory, their files in
- * Robolectric's external storage. A row inserted into Files shows in Images, Video or Audio by its
+ * Robolectric's external storage, their paths (_data) as on a device's shared storage. A row inserted into Files shows in Images, Video or Audio by its
  * MIME type, as on a device; "_data LIKE ?" selections are applied.
  */
 class FakeMediaStore : ContentProvider() {
@@ -24,7 +24,10 @@ class FakeMediaStore : ContentProvider() {
         fun install(): FakeMediaStore = org.robolectric.Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
     }
 
-    private class Row(val id: Long, val name: String, val file: File, val mimeType: String, val dateModified: Long)
+    private class Row(val id: Long, val name: String, val relativePath: String, val mimeType: String, val dateModified: Long) {
+        val path = "/storage/emulated/0/$relativePath/$name"
+        val file = File(Environment.getExternalStorageDirectory(), "$relativePath/$name")
+    }
 
     private val rows = ArrayList<Row>()
 
@@ -32,13 +35,12 @@ class FakeMediaStore : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val name = values!!.getAsString(MediaColumns.DISPLAY_NAME)
-        val file = File(File(Environment.getExternalStorageDirectory(), values.getAsString(MediaColumns.RELATIVE_PATH)), name)
-        val mimeType = when (file.extension) {
+        val mimeType = when (name.substringAfterLast('.')) {
             "jpg" -> "image/jpeg"
             "mp4" -> "video/mp4"
             else -> "audio/mpeg"
         }
-        val row = Row(rows.size + 1L, name, file, mimeType,
+        val row = Row(rows.size + 1L, name, values.getAsString(MediaColumns.RELATIVE_PATH), mimeType,
             values.getAsLong(MediaColumns.DATE_MODIFIED) ?: (System.currentTimeMillis() / 1000))
         rows.add(row)
         return ContentUris.withAppendedId(uri, row.id)
@@ -49,7 +51,7 @@ class FakeMediaStore : ContentProvider() {
         val pattern = selectionArgs?.firstOrNull()?.let { Regex(Regex.escape(it).replace("%", "\\E.*\\Q")) }
         val cursor = MatrixCursor(projection!!)
         for (row in rows) {
-            if (!row.mimeType.startsWith(type) || pattern?.matches(row.file.path) == false) continue
+            if (!row.mimeType.startsWith(type) || pattern?.matches(row.path) == false) continue
             cursor.addRow(projection.map {
                 when (it) {
                     MediaColumns._ID -> row.id
@@ -57,9 +59,9 @@ class FakeMediaStore : ContentProvider() {
                     MediaColumns.DATE_MODIFIED -> row.dateModified
                     MediaColumns.SIZE -> row.file.length()
                     MediaColumns.MIME_TYPE -> row.mimeType
-                    MediaColumns.DATA -> row.file.path
-                    MediaColumns.BUCKET_ID -> row.file.parent.hashCode().toLong()
-                    else -> row.file.parentFile!!.name
+                    MediaColumns.DATA -> row.path
+                    MediaColumns.BUCKET_ID -> row.relativePath.hashCode().toLong()
+                    else -> row.relativePath.substringAfterLast('/')
                 }
             })
         }
