@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,12 @@ class DownloadHelpersTest {
     private val body = ByteArray(3000) { it.toByte() }
     private val finished = ArrayList<Boolean>()
     private val progress = ArrayList<Int>()
+
+    @Before
+    fun nothingRunning() {
+        DownloadHelper.downloadProgressList.clear()
+        ModuleHelper.downloadProgressList.clear()
+    }
 
     @After
     fun stopServer() = server.close()

@@ -36,6 +36,8 @@ class HlsDownloadServiceTest {
         // A new app process: the service's static state starts empty.
         M3u8DownloaderService.downloadPath = null
         M3u8DownloaderService.finalOutputFileName = null
+        newFileProviderRoots()
+        DownloadHelper.downloadProgressList.clear()
         // As on a device, the public folders (Download) lie in external storage, the FileProvider's root.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
     }

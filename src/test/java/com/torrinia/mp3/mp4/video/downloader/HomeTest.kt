@@ -49,7 +49,8 @@ class HomeTest {
     }
 
     @Test
-    fun networkWithoutInternetShowsAlertWhoseCloseFinishes() {
+    fun noActiveNetworkShowsAlertWhoseCloseFinishes() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         activity
         waitFor { runCatching { dialogTitled(R.string.connection_alert) }.isSuccess }
         dialogTitled(R.string.connection_alert).click(AlertDialog.BUTTON_POSITIVE)

@@ -38,6 +38,7 @@ class PasteAndDownloadTest {
     @Before
     fun newDownloadManagerAndMediaStore() {
         FakeMediaStore.install()
+        DownloadHelper.downloadProgressList.clear()
         DownloadHelper.downloadManager = app.getSystemService(DownloadManager::class.java)
     }
 

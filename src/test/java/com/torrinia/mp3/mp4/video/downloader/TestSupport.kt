@@ -103,3 +103,13 @@ fun androidx.appcompat.app.AlertDialog.click(which: Int) {
     getButton(which).performClick()
     idle()
 }
+
+/**
+ * FileProvider keeps each authority's roots in a static cache; in a new process (a new test, with
+ * its own storage folders) that cache starts empty.
+ */
+fun newFileProviderRoots() {
+    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+    cache.isAccessible = true
+    (cache.get(null) as MutableMap<*, *>).clear()
+}

@@ -31,6 +31,7 @@ class WhatsAppTest {
 
     @Before
     fun statusFolderAndMediaStore() {
+        newFileProviderRoots()
         FakeMediaStore.install()
         FakeDocuments.root = File(app.filesDir, "device")
         File(FakeDocuments.root, "Statuses").mkdirs()
