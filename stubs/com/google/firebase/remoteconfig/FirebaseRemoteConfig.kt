@@ -18,7 +18,6 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     }
 
     private val defaults = LinkedHashMap<String, String>()
-    private var settings: FirebaseRemoteConfigSettings? = null
 
     /**
      * The active values by key.
@@ -26,10 +25,10 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     val all: Map<String, String>
         get() = defaults
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
-        this.settings = settings
-        return Task.forResult(null)
-    }
+    /**
+     * With no backend there is nothing to fetch, so the settings change nothing.
+     */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Task.forResult(null)
 
     /**
      * Reads <defaultsMap><entry><key/><value/></entry></defaultsMap> from an XML resource.
