@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * downloadPath and finalOutputFileName live in the companion, so a second start overwrites the
- * values that any running download from this process will later read.
+ * downloadPath and finalOutputFileName live in the companion; a second start waits until the
+ * running download has ended, so it does not overwrite the values that download reads.
  */
 class M3u8DownloaderService : Service() {
     companion object {
@@ -67,6 +67,9 @@ class M3u8DownloaderService : Service() {
     private var outputVideoDir: String? = null
     private var downloadPojo: DownloadProgressPojo? = null
     private var urlConnection: HttpURLConnection? = null
+    /** Start commands that came while a download ran; each begins once the one before it ends. */
+    private val waitingStarts = ArrayList<Intent?>()
+    private var downloading = false
 
     var notificationBuilder: Builder? = null
     private var notificationManager: NotificationManager? = null
@@ -82,8 +85,15 @@ class M3u8DownloaderService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A start that comes while a download runs waits, so it can't overwrite that download's fields.
+        if (downloading) {
+            waitingStarts.add(intent)
+            return START_NOT_STICKY
+        }
+        downloading = true
         SettingsManager.IsDownloadComplete = false
         downloadPath = SettingsManager.videoRootDirectory()
+        outputAudioDir = null
         val bundle = intent?.extras
         // Without extras, the fields keep whatever an earlier start command set.
         if (bundle != null) {
@@ -126,10 +136,11 @@ class M3u8DownloaderService : Service() {
                 }
                 urlConnection?.requestMethod = "GET"
                 val statusCode = urlConnection?.responseCode
-                // On a non-200 response the entry leaves the progress list, but downloadVideo
-                // still runs with the unchanged videoUrl.
+                // On a non-200 response the entry leaves the progress list and the download fails.
                 if (statusCode != 200) {
                     DownloadHelper.downloadProgressList.remove(downloadPojo)
+                    withContext(Dispatchers.Main) { setFinalResult(false) }
+                    return@launch
                 }
 
                 if (statusCode == 200 && videoUrl != null) {
@@ -154,7 +165,7 @@ class M3u8DownloaderService : Service() {
                             }
 
                             val videoBaseUrl = URL(videoUrl)
-                            val fullUrl = "${videoBaseUrl.protocol}://${videoBaseUrl.authority}${line}"
+                            val fullUrl = URL(videoBaseUrl, line).toString()
                             isStreamInf = false
                             try {
                                 val url = withContext(Dispatchers.IO) {
@@ -162,7 +173,8 @@ class M3u8DownloaderService : Service() {
                                 }
                                 url.requestMethod = "GET"
                                 val responseCode = url.responseCode
-                                // The root-relative form is kept only if the host answers 200.
+                                url.disconnect()
+                                // The resolved form is kept only if the host answers 200.
                                 // Otherwise, and on any exception, the segment-replace form is
                                 // used.
                                 if (responseCode == 200) {
@@ -189,6 +201,7 @@ class M3u8DownloaderService : Service() {
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.e("DownloadingProcess: ", "error -> $e")
+                withContext(Dispatchers.Main) { setFinalResult(false) }
             }
         }
     }
@@ -200,6 +213,7 @@ class M3u8DownloaderService : Service() {
         if (finalFile.exists()) {
             deleteTmpDirs()
             setFinalResult(true)
+            finishNotification("finish")
         } else {
             var `in`: FileInputStream? = null
             var out: FileOutputStream? = null
@@ -238,6 +252,8 @@ class M3u8DownloaderService : Service() {
 
                 catch (io: Exception) {
                     Log.e("DownloadingProcess: ", "error -> $io")
+                    `in`?.close()
+                    out?.close()
                     withContext(Dispatchers.Main) {
                         updateNotification(mContext!!.getString(R.string.CoppingfileError) + io)
                         setFinalResult(false)
@@ -249,10 +265,11 @@ class M3u8DownloaderService : Service() {
     }
 
     private fun checkForAudio() {
-        if (audioUrl == null || audioUrl == "") {
+        // The audio is fetched once, after the video, into its own working folder.
+        if (audioUrl == null || audioUrl == "" || outputAudioDir != null) {
             finishTask()
         } else {
-            downloadVideo()
+            downloadVideo(audioUrl)
         }
     }
 
@@ -275,8 +292,8 @@ class M3u8DownloaderService : Service() {
         return dir.delete()
     }
 
-    fun downloadVideo() {
-        object : m3u8Downloader(videoUrl, mContext, downloadPath) {
+    fun downloadVideo(url: String? = videoUrl) {
+        object : m3u8Downloader(url, mContext, downloadPath) {
             override fun onDownloaderProgress(currentProgress: Float) {
             }
 
@@ -288,8 +305,10 @@ class M3u8DownloaderService : Service() {
 
             override fun onDownloaderSuccess(FilePath: String, BaseFileDir: String) {
                 updateNotification(mContext!!.getString(R.string.DownloadvideoCompleteat) + FilePath)
-                outputVideoFile = FilePath
-                outputVideoDir = BaseFileDir
+                if (url != audioUrl) {
+                    outputVideoFile = FilePath
+                    outputVideoDir = BaseFileDir
+                } else outputAudioDir = BaseFileDir
                 checkForAudio()
             }
 
@@ -314,7 +333,7 @@ class M3u8DownloaderService : Service() {
 
     fun finishNotification(event: String?) {
         // The ongoing notification is cancelled, then the "complete" one is posted, and the
-        // service stops itself.
+        // next waiting download begins or the service stops itself.
         val notificationManager = NotificationManagerCompat.from(this)
         notificationManager.cancel(notifyId)
         val title: String = mContext!!.getString(R.string.DownloadComplete)
@@ -322,6 +341,20 @@ class M3u8DownloaderService : Service() {
         notificationBuilder?.build()?.let {
             notificationManager.notify(downloadingNotificationId, it)
         }
+        endDownload()
+    }
+
+    /**
+     * Begins the next waiting start, or stops the service; the last notification is detached
+     * first, so it stays on screen once the service is gone.
+     */
+    private fun endDownload() {
+        downloading = false
+        if (waitingStarts.isNotEmpty()) {
+            onStartCommand(waitingStarts.removeAt(0), 0, 0)
+            return
+        }
+        stopForeground(STOP_FOREGROUND_DETACH)
         stopService(Intent(this, M3u8DownloaderService::class.java))
     }
 
@@ -417,6 +450,7 @@ class M3u8DownloaderService : Service() {
             DownloadHelper.downloadProgressList.remove(downloadPojo)
             updateNotification(getString(R.string.Failed))
             SettingsManager.IsDownloadComplete = true
+            endDownload()
         }
         deleteTmpDirs()
     }

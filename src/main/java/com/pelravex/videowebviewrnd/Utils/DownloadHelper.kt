@@ -8,6 +8,7 @@ import com.pelravex.videowebviewrnd.Models.DownloadProgressPojo
 import com.pelravex.videowebviewrnd.Models.FileDetail
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +34,13 @@ object DownloadHelper {
         // The newest download goes to the head of the list. Each entry stays until its own finish
         // or failure is reported.
         downloadProgressList.add(0, selfDownloadProgress)
-        CoroutineScope(Dispatchers.IO).launch {
+        // A failed connection, read or write ends the download as failed.
+        val failed = CoroutineExceptionHandler { _, e ->
+            log("downloadFile : failed", e)
+            downloadProgressList.remove(selfDownloadProgress)
+            CoroutineScope(Dispatchers.Main).launch { callback?.downloadFinish(false) }
+        }
+        CoroutineScope(Dispatchers.IO + failed).launch {
             val url = URL(fileDetail.downloadUrl)
             val connection = url.openConnection() as HttpURLConnection
             val responseCode = connection.responseCode
@@ -61,13 +68,13 @@ object DownloadHelper {
                     }
                     bytesRead = inputStream.read(buffer)
                 }
-                // The entry leaves the list before downloadFinish runs, so the callback sees the
-                // list without it.
+                // The file is complete before success is reported. The entry leaves the list before
+                // downloadFinish runs, so the callback sees the list without it.
+                outputStream?.close()
                 downloadProgressList.remove(selfDownloadProgress)
                 withContext(Dispatchers.Main) {
                     callback?.downloadFinish(true)
                 }
-                outputStream?.close()
                 inputStream.close()
                 connection.disconnect()
             } else {
@@ -115,6 +122,7 @@ object DownloadHelper {
                     downloadProgress.totalSize = totalSize.toInt()
                     val columnIndex1 = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)
                     val columnStatus = cursor.getInt(columnIndex1)
+                    // Each branch that leaves the loop closes the cursor first.
                     when (columnStatus) {
                         DownloadManager.STATUS_PAUSED -> {
                             log("STATUS_PAUSED")
@@ -137,6 +145,7 @@ object DownloadHelper {
 
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             log("STATUS_SUCCESSFUL")
+                            cursor.close()
                             downloadProgressList.remove(downloadProgress)
                             delay(500)
                             withContext(Dispatchers.Main) {
@@ -147,6 +156,7 @@ object DownloadHelper {
 
                         DownloadManager.STATUS_FAILED -> {
                             log("STATUS_FAILED")
+                            cursor.close()
                             downloadProgressList.remove(downloadProgress)
                             withContext(Dispatchers.Main) {
                                 callback?.downloadFinish(false)
@@ -158,8 +168,10 @@ object DownloadHelper {
                             log("else : columnStatus =$columnStatus")
                         }
                     }
+                    cursor.close()
                 } else {
                     // Cursor was null or empty, treat it as a failed download.
+                    cursor?.close()
                     downloadProgressList.remove(downloadProgress)
                     withContext(Dispatchers.Main) {
                         callback?.downloadFinish(false)

@@ -45,10 +45,10 @@ class ResultHolderAdapter(val type: FileType) :
 
         item?.let { item ->
             var errorFound = false
-            // An empty or null size leaves the size text as it already was.
+            // An empty or null size clears the size text, so a reused row shows no stale size.
             if (item.file_size != "" && item.file_size != null) {
                 holder.binding.txtVidSize.text = item.file_size
-            }
+            } else holder.binding.txtVidSize.text = ""
 
             holder.binding.apply {
                 tvFilmName.text = item.title

@@ -109,10 +109,13 @@ class DownloadHelpersTest {
         assertArrayEquals(body, moduleOut.readBytes())
         assertTrue(progress.size >= 3 && progress.last() == 3000)
 
-        DownloadHelper.downloadUsingHttp(app, FileDetail(server.url("/gone.mp4"), "g", outputUri = Uri.fromFile(appOut)))
-        ModuleHelper.downloadUsingHttp(app, ModuleFileDetail(server.url("/gone.mp4"), "g", outputUri = Uri.fromFile(moduleOut)))
-        waitFor { finished.size == 4 }
-        assertEquals(listOf(true, true, false, false), finished)
+        // A missing file, then a server that can't be reached.
+        for (gone in listOf(server.url("/gone.mp4"), LocalServer().use { it.url("/video.mp4") })) {
+            DownloadHelper.downloadUsingHttp(app, FileDetail(gone, "g", outputUri = Uri.fromFile(appOut)))
+            ModuleHelper.downloadUsingHttp(app, ModuleFileDetail(gone, "g", outputUri = Uri.fromFile(moduleOut)))
+        }
+        waitFor { finished.size == 6 }
+        assertEquals(listOf(true, true, false, false, false, false), finished)
         assertTrue(DownloadHelper.downloadProgressList.isEmpty() && ModuleHelper.downloadProgressList.isEmpty())
     }
 }

@@ -52,6 +52,24 @@ class SplashTest {
     }
 
     @Test
+    fun leavingWithinTheDelayAsksNothingAndCrashesNothing() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            splash.pause().stop().destroy()
+            Thread.sleep(3500)
+            idle()
+            Thread.sleep(200)
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertNull(shadowOf(splash.get()).lastRequestedPermission)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun refusedPermissionLeadsToSettingsAndOnToHomeOnceGranted() {
         val splash = splashAfterDelay()
         answerPermissions(splash, grant = false)

@@ -108,6 +108,14 @@ class WhatsAppTest {
         savedRow.findViewById<View>(R.id.btn_share).performClick()
         assertEquals(Uri.parse("content://media/external/images/media/1"), nextStarted()!!
             .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+
+        // Recreated, as after a rotation, each page lists its own kind again.
+        File(FakeDocuments.root, "Statuses/d.jpg").writeBytes(image)
+        val recreated = controller.recreate().get()
+        for ((position, count) in listOf(1 to 1, 0 to 2)) {
+            show(recreated, position)
+            waitFor { rows(recreated, position).childCount == count }
+        }
     }
 
     @Test

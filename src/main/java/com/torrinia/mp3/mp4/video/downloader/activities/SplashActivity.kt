@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import com.torrinia.mp3.mp4.video.downloader.ApplicationGlobal
 import com.torrinia.mp3.mp4.video.downloader.R
 import com.torrinia.mp3.mp4.video.downloader.base.BaseActivity
@@ -12,7 +13,6 @@ import com.torrinia.mp3.mp4.video.downloader.common.CommonFunctions
 import com.torrinia.mp3.mp4.video.downloader.common.Constants
 import com.torrinia.mp3.mp4.video.downloader.common.PermissionManager
 import com.torrinia.mp3.mp4.video.downloader.databinding.ActivitySplashBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,8 +45,9 @@ class SplashActivity : BaseActivity() {
             permission()
         }
 
-        // Show the permission button and ask for permissions after a short splash delay
-        CoroutineScope(Dispatchers.Default).launch {
+        // Show the permission button and ask for permissions after a short splash delay, unless
+        // the screen is destroyed first
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(3000)
             // View changes have to run on the main thread.
             withContext(Dispatchers.Main) {
@@ -88,8 +89,7 @@ class SplashActivity : BaseActivity() {
 
     internal fun permission() {
         if (PermissionManager.isPermissions(this, Constants.Permissions.PERMISSIONS_STORAGE)) {
-            // The delayed call can arrive after this activity is gone, so Home is opened only
-            // while it still exists.
+            // Home is opened only while this activity still exists.
             if (!isDestroyed) {
                 startActivity(Intent(this, HomeActivity::class.java))
                 // Finishing means Back from Home does not return to the splash screen.

@@ -33,12 +33,10 @@ class DownloadProgressAdapter : RecyclerView.Adapter<DownloadProgressAdapter.MyV
         holder.binding.tvName.text = pojo.fileDetail.downloadName
         holder.binding.tvPath.text = pojo.fileDetail.outputPath
 
-        // Percent as a float: 512 of 2048 bytes gives 25.0.
-        val progress = pojo.downloadedSize * 100.0f / pojo.totalSize
-        // The bar takes the value only above zero; otherwise it keeps the value it already has.
-        if (progress > 0.0f) {
-            holder.binding.progressBar.progress = progress.roundToInt()
-        }
+        // Percent as a float: 512 of 2048 bytes gives 25.0; 0 while the total size is unknown.
+        val progress = if (pojo.totalSize > 0) pojo.downloadedSize * 100.0f / pojo.totalSize else 0.0f
+        // Set on every bind, so a reused row drops the progress of the download it showed before.
+        holder.binding.progressBar.progress = progress.roundToInt()
 
         holder.binding.tvSize.text =
             CommonFunctions.bytesToSize(pojo.downloadedSize) + "/" +

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.torrinia.mp3.mp4.video.downloader.adapter.DownloadCompleteAdapter
 import com.torrinia.mp3.mp4.video.downloader.adapter.DownloadProgressAdapter
@@ -13,7 +14,6 @@ import com.torrinia.mp3.mp4.video.downloader.model.DownloadProgressPojo
 import com.torrinia.mp3.mp4.video.downloader.util.DownloadCallback
 import com.torrinia.mp3.mp4.video.downloader.util.DownloadHelper
 import com.torrinia.mp3.mp4.video.downloader.util.StorageHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -72,8 +72,8 @@ class DownloadFragment : BaseFragment(), DownloadCallback {
         binding.tvDownloading.visibility =
             if (DownloadHelper.downloadProgressList.isEmpty()) View.GONE else View.VISIBLE
         // The completed list is loaded inside a coroutine on the main dispatcher, so every view
-        // update below stays on the UI thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        // update below stays on the UI thread; it is cancelled once the fragment is destroyed.
+        lifecycleScope.launch(Dispatchers.Main) {
             val completedDownloads =
                 StorageHandler.getDownloadVideos(requireContext())
             // Newest first

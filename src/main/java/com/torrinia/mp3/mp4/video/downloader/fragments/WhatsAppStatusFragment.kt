@@ -17,8 +17,14 @@ import kotlinx.coroutines.launch
 
 /**
  * isImages is passed straight to getWhatsAppStatus to pick which status list this instance shows.
+ * It is kept in the arguments, so a fragment that the system recreates shows the same list.
  */
-class WhatsAppStatusFragment(private val isImages: Boolean) : BaseFragment() {
+class WhatsAppStatusFragment() : BaseFragment() {
+    constructor(isImages: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isImages", isImages) }
+    }
+
+    private val isImages get() = requireArguments().getBoolean("isImages")
     override var className: String = "WhatsAppStatusFragment"
     private lateinit var binding: FragmentWhatsAppStatusBinding
     private lateinit var whatsAppAdapter: WhatsAppAdapter

@@ -11,6 +11,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -56,7 +57,13 @@ object DownloadHelper {
         val downloadPojo = DownloadProgressPojo(fileDetail).also {
             downloadProgressList.add(0, it)
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        // A failed connection, read or write ends the download as failed.
+        val failed = CoroutineExceptionHandler { _, e ->
+            log("downloadFile : failed", e)
+            downloadProgressList.remove(downloadPojo)
+            CoroutineScope(Dispatchers.Main).launch { callback?.downloadFinish(isSuccess = false) }
+        }
+        CoroutineScope(Dispatchers.IO + failed).launch {
             val url =
                 URL(fileDetail.downloadUrl)
             val httpConn = url.openConnection() as HttpURLConnection
@@ -77,8 +84,8 @@ object DownloadHelper {
             // contentLength is -1 when the server sends no length.
             val contentLength = httpConn.contentLength
             downloadPojo.totalSize = contentLength
-            httpConn.inputStream.let { inputStream: InputStream ->
-                context.contentResolver.openOutputStream(uri).let { output: OutputStream? ->
+            httpConn.inputStream.use { inputStream: InputStream ->
+                context.contentResolver.openOutputStream(uri).use { output: OutputStream? ->
                     val buffer = ByteArray(1024)
                     var bytesRead: Int
                     var downloadSize = 0
@@ -95,12 +102,12 @@ object DownloadHelper {
                         }
                         bytesRead = inputStream.read(buffer)
                     }
+                    // The file is complete before success is reported.
+                    output?.close()
                     downloadProgressList.remove(downloadPojo)
-                    // Success is reported before the streams and connection are closed.
                     withContext(Dispatchers.Main) {
                         callback?.downloadFinish(isSuccess = true)
                     }
-                    output?.close()
                     inputStream.close()
                     httpConn.disconnect()
                 }
@@ -131,7 +138,9 @@ object DownloadHelper {
                 val cursor = manager.query(DownloadManager.Query().setFilterById(downloadReference))
                 // An empty cursor means the id is no longer known to DownloadManager, which is
                 // reported as a failure.
+                // Each way out of this pass closes the cursor first.
                 if (!cursor.moveToFirst()) {
+                    cursor.close()
                     downloadProgressList.remove(downloadPojo)
                     withContext(Dispatchers.Main) {
                         callback?.downloadFinish(isSuccess = false)
@@ -160,6 +169,7 @@ object DownloadHelper {
 
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         log("STATUS_SUCCESSFUL")
+                        cursor.close()
                         downloadProgressList.remove(downloadPojo)
                         delay(500)
                         break
@@ -167,6 +177,7 @@ object DownloadHelper {
 
                     DownloadManager.STATUS_FAILED -> {
                         log("STATUS_FAILED")
+                        cursor.close()
                         downloadProgressList.remove(downloadPojo)
                         withContext(Dispatchers.Main) {
                             callback?.downloadFinish(isSuccess = false)
@@ -176,6 +187,7 @@ object DownloadHelper {
 
                     else -> log("else : columnStatus =$status")
                 }
+                cursor.close()
             } while (true)
             // Reached only through the break on STATUS_SUCCESSFUL.
             withContext(Dispatchers.Main) {

@@ -30,6 +30,8 @@ import org.jsoup.Jsoup
         sb.append(line)
         line = bufferReader.readLine()
     }
+    bufferReader.close()
+    conn.disconnect()
     val str = sb.toString()
     val count: Int = manager.countOccurrences(str, "video/mp4")
     // Take the 360p mp4 link if present, otherwise the last mp4 link found
