@@ -3,14 +3,14 @@ package com.torrinia.mp3.mp4.video.downloader.util
 import com.torrinia.mp3.mp4.video.downloader.model.FileDetail
 import org.jsoup.Jsoup
 
-fun loadTumblr(url: String,manager: LinkManager,function: (FileDetail) -> (Unit)) {
+fun loadTumblr(url: String, manager: LinkManager, onLoadComplete: (FileDetail) -> Unit) {
     val doc = Jsoup.connect(url).get()
-    val image: String = doc.select("meta[property=\"og:title\"]").last().attr("content")
+    val title: String = doc.select("meta[property=\"og:title\"]").last().attr("content")
 
     // Uses the last og:video tag when several exist; a page without one makes this throw.
-    var fileDetail = doc.select("meta[property=\"og:video\"]").last().attr("content")
+    val videoUrl = doc.select("meta[property=\"og:video\"]").last().attr("content")
 
-var fileDetail1 = FileDetail(fileDetail, image)
-    manager.log("getFacebook : fileDetail = $fileDetail1")
-  function(fileDetail1)
+    val fileDetail = FileDetail(videoUrl, title)
+    manager.log("loadTumblr : fileDetail = $fileDetail")
+    onLoadComplete(fileDetail)
 }

@@ -7,22 +7,20 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.jsoup.Jsoup
 
- fun loadVimeo(
+fun loadVimeo(
     url: String,
     manager: LinkManager,
-    func: (FileDetail) -> (Unit)
+    onLoadComplete: (FileDetail) -> Unit
 ) {
 
     val doc = Jsoup.connect(url).get()
-    manager.log("getVimeo : fileDetail = $doc")
-    var image: String = doc.select("meta[property=\"og:title\"]").last().attr("content")
+    manager.log("loadVimeo : doc = $doc")
+    val title: String = doc.select("meta[property=\"og:title\"]").last().attr("content")
     // This URL is fetched and searched; it stays the result when no "video/mp4" occurs.
-    var fileDetail = doc.select("meta[property=\"og:video:url\"]").last().attr("content")
-    val thisUrl = URL(fileDetail)
-    val conn = thisUrl.openConnection() as HttpURLConnection
+    var videoUrl = doc.select("meta[property=\"og:video:url\"]").last().attr("content")
+    val conn = URL(videoUrl).openConnection() as HttpURLConnection
     conn.connect()
-    val inStr = conn.inputStream
-    val bufferReader = BufferedReader(InputStreamReader(inStr))
+    val bufferReader = BufferedReader(InputStreamReader(conn.inputStream))
     val sb = StringBuilder()
     var line = bufferReader.readLine()
     // readLine drops line breaks, so lines are joined without separators before searching.
@@ -36,7 +34,7 @@ import org.jsoup.Jsoup
     val count: Int = manager.countOccurrences(str, "video/mp4")
     // Take the 360p mp4 link if present, otherwise the last mp4 link found
     var isFound360 = false
-    // Each pass overwrites fileDetail, so the last link wins unless a 360p one ends the loop.
+    // Each pass overwrites videoUrl, so the last link wins unless a 360p one ends the loop.
     for (i in 0 until count) {
         if (isFound360) {
             break
@@ -47,8 +45,8 @@ import org.jsoup.Jsoup
             i
         )
         val substring = str.substring(index)
-        val indexOfId: Int = substring.indexOf("url")
-        val afterFirstUrl = substring.substring(indexOfId + 1)
+        val indexOfUrl: Int = substring.indexOf("url")
+        val afterFirstUrl = substring.substring(indexOfUrl + 1)
         val linkUrl = afterFirstUrl.substring(afterFirstUrl.indexOf("\"") + 1, afterFirstUrl.indexOf("}"))
         if (linkUrl.contains("360p")) {
             isFound360 = true
@@ -56,11 +54,9 @@ import org.jsoup.Jsoup
         val firstIndexOf: Int = linkUrl.indexOf("\"")
         val secondIndexOf: Int =
             manager.ordinalIndexOf(linkUrl, "\"", 1)
-        val downloadLink = linkUrl.substring(firstIndexOf + 1, secondIndexOf)
-        fileDetail = downloadLink
+        videoUrl = linkUrl.substring(firstIndexOf + 1, secondIndexOf)
 
     }
 
-    var fileDetailNew = FileDetail(fileDetail, image)
-    func(fileDetailNew)
+    onLoadComplete(FileDetail(videoUrl, title))
 }
