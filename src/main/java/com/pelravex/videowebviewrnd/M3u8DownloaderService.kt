@@ -137,21 +137,21 @@ class M3u8DownloaderService : Service() {
                 urlConnection?.requestMethod = "GET"
                 val statusCode = urlConnection?.responseCode
                 // On a non-200 response the entry leaves the progress list and the download fails.
-                if (statusCode != 200) {
+                if (statusCode != HttpURLConnection.HTTP_OK) {
                     DownloadHelper.downloadProgressList.remove(downloadPojo)
                     withContext(Dispatchers.Main) { setFinalResult(false) }
                     return@launch
                 }
 
-                if (statusCode == 200 && videoUrl != null) {
+                if (statusCode == HttpURLConnection.HTTP_OK && videoUrl != null) {
                     val reader = BufferedReader(
                         InputStreamReader(
                             BufferedInputStream(urlConnection?.inputStream)
                         )
                     )
-                    reader.use { reader1 ->
+                    reader.use {
                         var isStreamInf = false
-                        reader1.lineSequence().forEach { line ->
+                        it.lineSequence().forEach { line ->
                             if (line.startsWith("#EXT-X-STREAM-INF")) {
                                 isStreamInf = true
                                 return@forEach
@@ -168,16 +168,16 @@ class M3u8DownloaderService : Service() {
                             val fullUrl = URL(videoBaseUrl, line).toString()
                             isStreamInf = false
                             try {
-                                val url = withContext(Dispatchers.IO) {
+                                val connection = withContext(Dispatchers.IO) {
                                     URL(fullUrl).openConnection() as HttpURLConnection
                                 }
-                                url.requestMethod = "GET"
-                                val responseCode = url.responseCode
-                                url.disconnect()
+                                connection.requestMethod = "GET"
+                                val responseCode = connection.responseCode
+                                connection.disconnect()
                                 // The resolved form is kept only if the host answers 200.
                                 // Otherwise, and on any exception, the segment-replace form is
                                 // used.
-                                if (responseCode == 200) {
+                                if (responseCode == HttpURLConnection.HTTP_OK) {
                                     videoUrl = fullUrl
                                 } else {
                                     val lastPart = videoUrl!!.split("/").last()
@@ -303,27 +303,27 @@ class M3u8DownloaderService : Service() {
                 setFinalResult(false)
             }
 
-            override fun onDownloaderSuccess(FilePath: String, BaseFileDir: String) {
-                updateNotification(mContext!!.getString(R.string.DownloadvideoCompleteat) + FilePath)
+            override fun onDownloaderSuccess(filePath: String, baseFileDir: String) {
+                updateNotification(mContext!!.getString(R.string.DownloadvideoCompleteat) + filePath)
                 if (url != audioUrl) {
-                    outputVideoFile = FilePath
-                    outputVideoDir = BaseFileDir
-                } else outputAudioDir = BaseFileDir
+                    outputVideoFile = filePath
+                    outputVideoDir = baseFileDir
+                } else outputAudioDir = baseFileDir
                 checkForAudio()
             }
 
-            override fun onDownloaderItem(per: Float) {
-                Log.e("DownloadingProcess: ", "percentage -> $per")
+            override fun onDownloaderItem(percent: Float) {
+                Log.e("DownloadingProcess: ", "percentage -> $percent")
                 // The percentage is shown with two decimals, so 42.5 appears as "42.50 %".
                 // downloadedSize is truncated to Int.
-                downloadPojo?.progress = (per).toString()
+                downloadPojo?.progress = percent.toString()
                 downloadPojo?.downloadedSize =
                     M3U8Downloader.getInstance().downloadingFileSize.toInt()
                 downloadPojo?.let {
                     DownloadHelper.callback?.downloadProgress(it)
                 }
                 updateNotification(mContext!!.getString(R.string.Downloadingvideo) +
-                        " - " + String.format("%.2f", per) + " % " + mContext!!.getString(
+                        " - " + String.format("%.2f", percent) + " % " + mContext!!.getString(
                     R.string.Complete
                 )
                 )
@@ -359,32 +359,27 @@ class M3u8DownloaderService : Service() {
     }
 
     fun openFile(): PendingIntent {
-        var pendingFlag = FLAG_IMMUTABLE
         // Android 12 and later require an explicit mutability flag. Older versions use
         // FLAG_UPDATE_CURRENT so that the shared request code 0 takes the newest intent.
-        pendingFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FLAG_IMMUTABLE else FLAG_UPDATE_CURRENT
+        val pendingFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FLAG_IMMUTABLE else FLAG_UPDATE_CURRENT
         val file = File(downloadPath + "/" + finalOutputFileName)
         val pendingIntent: PendingIntent
         if (file.exists()) {
             val notificationIntent = Intent(Intent.ACTION_VIEW)
             // The authority must match the FileProvider declared for this package, or
             // getUriForFile throws.
-            val apkURI = FileProvider.getUriForFile(this, "$packageName.fileProvider", file)
+            val fileUri = FileProvider.getUriForFile(this, "$packageName.fileProvider", file)
 
             // Get file type based on its extension
-            var mimetype = "*/*"
             val fileName = file.name
-            mimetype = when {
+            val mimetype = when {
                 fileName.endsWith("mp3") -> "audio/*"
                 fileName.endsWith("mp4") -> "video/*"
                 else -> "image/*"
             }
-            notificationIntent.setDataAndType(apkURI, mimetype)
+            notificationIntent.setDataAndType(fileUri, mimetype)
             notificationIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            pendingIntent = PendingIntent.getActivity(
-                this, 0, notificationIntent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FLAG_IMMUTABLE else pendingFlag
-            )
+            pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, pendingFlag)
         } else pendingIntent =
             PendingIntent.getActivity(this, 0, Intent(), pendingFlag)
         return pendingIntent

@@ -15,8 +15,8 @@ import kotlin.concurrent.thread
 abstract class m3u8Downloader(private val url: String?, private val context: Context?, private val dir: String?) {
     abstract fun onDownloaderProgress(currentProgress: Float)
     abstract fun onDownloaderError(errorMessage: String)
-    abstract fun onDownloaderSuccess(FilePath: String, BaseFileDir: String)
-    abstract fun onDownloaderItem(per: Float)
+    abstract fun onDownloaderSuccess(filePath: String, baseFileDir: String)
+    abstract fun onDownloaderItem(percent: Float)
 
     fun start() {
         val mainHandler = Handler(context!!.mainLooper)

@@ -46,8 +46,6 @@ object DownloadHelper {
             val responseCode = connection.responseCode
             log("downloadFile : responseCode = $responseCode")
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                val fileName = connection.getHeaderField("Content-Disposition")
-                val fileType = connection.contentType
                 // Get the file size
                 val fileLength = connection.contentLength
                 // contentLength is -1 when the server sends no length, so totalSize can be -1.
@@ -117,11 +115,11 @@ object DownloadHelper {
                 // A missing row means the id is no longer known to DownloadManager, and this is
                 // reported as a failure.
                 if (cursor != null && cursor.moveToFirst()) {
-                    val columnIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
-                    val totalSize = cursor.getLong(columnIndex)
+                    val totalSizeIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
+                    val totalSize = cursor.getLong(totalSizeIndex)
                     downloadProgress.totalSize = totalSize.toInt()
-                    val columnIndex1 = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)
-                    val columnStatus = cursor.getInt(columnIndex1)
+                    val statusIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)
+                    val columnStatus = cursor.getInt(statusIndex)
                     // Each branch that leaves the loop closes the cursor first.
                     when (columnStatus) {
                         DownloadManager.STATUS_PAUSED -> {
@@ -134,9 +132,9 @@ object DownloadHelper {
 
                         DownloadManager.STATUS_RUNNING -> {
                             // Download is still in progress
-                            val columnIndex11 = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
-                            val downloadSize = cursor.getLong(columnIndex11)
-                            downloadProgress.downloadedSize = (downloadSize).toInt()
+                            val downloadSizeIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
+                            val downloadSize = cursor.getLong(downloadSizeIndex)
+                            downloadProgress.downloadedSize = downloadSize.toInt()
                             withContext(Dispatchers.Main) {
                                 callback?.downloadProgress(downloadProgress)
                             }
