@@ -100,11 +100,11 @@ class HomeActivity : BaseActivity(), DownloadCallback {
         exitDialog = AlertDialog.Builder(this)
             .setCancelable(false)
             .setTitle(getString(R.string.exit_msg))
-            .setPositiveButton(getString(R.string.yes)) { p0, p1 ->
+            .setPositiveButton(getString(R.string.yes)) { _, _ ->
                 super.onBackPressed()
             }
             .setNegativeButton(getString(R.string.no), null)
-            .setNeutralButton(getString(R.string.rate_us)) { p0, p1 ->
+            .setNeutralButton(getString(R.string.rate_us)) { _, _ ->
                 CommonFunctions.rateUs(this)
             }
             .setView(exitBinding.root)
@@ -116,9 +116,9 @@ class HomeActivity : BaseActivity(), DownloadCallback {
         fileDetail.fileName = StorageHandler.getSaveName(false)
         StorageHandler.getSaveUri(
             this, fileDetail.fileName
-        ) { pPath: String, pUri: Uri? ->
-            fileDetail.outputUri = pUri
-            fileDetail.outputPath = pPath
+        ) { path: String, uri: Uri? ->
+            fileDetail.outputUri = uri
+            fileDetail.outputPath = path
             DownloadHelper.downloadUsingManager(this, fileDetail)
             // The tab is clicked so the switch goes through the bottom navigation just like a user
             // tap.
@@ -151,7 +151,7 @@ class HomeActivity : BaseActivity(), DownloadCallback {
             ) {
                 try {
                     // Any response code means a connection was made, so it is only logged.
-                    log("response123 = ${response.code()}}")
+                    log("hitGoogleApi : responseCode = ${response.code()}")
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

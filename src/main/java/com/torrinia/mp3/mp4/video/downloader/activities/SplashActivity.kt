@@ -32,8 +32,8 @@ class SplashActivity : BaseActivity() {
             log("onCreate : addOnCompleteListener : isSuccessful = ${task.isSuccessful} : all = ${ApplicationGlobal.instance.firebaseRemoteConfig.all}")
         }.addOnSuccessListener { result ->
             log("onCreate : addOnSuccessListener : result = $result")
-        }.addOnFailureListener { message ->
-            log("onCreate : addOnFailureListener : message = ${message.message}", message)
+        }.addOnFailureListener { e ->
+            log("onCreate : addOnFailureListener : message = ${e.message}", e)
         }.addOnCanceledListener {
             log("onCreate : addOnCanceledListener")
         }

@@ -22,9 +22,9 @@ class AppsListAdapter(private val listData: Array<AppsList>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.app_name.text = listData[position].appName
+        holder.appName.text = listData[position].appName
         // appIcon is used as a drawable resource id, not a path or URL.
-        holder.app_icon.setImageResource(listData[position].appIcon)
+        holder.appIcon.setImageResource(listData[position].appIcon)
     }
 
     override fun getItemCount(): Int {
@@ -32,7 +32,7 @@ class AppsListAdapter(private val listData: Array<AppsList>) :
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var app_icon: ShapeableImageView = itemView.findViewById(R.id.ic_supported_app)
-        var app_name: TextView = itemView.findViewById(R.id.txt_supported_app)
+        var appIcon: ShapeableImageView = itemView.findViewById(R.id.ic_supported_app)
+        var appName: TextView = itemView.findViewById(R.id.txt_supported_app)
     }
 }

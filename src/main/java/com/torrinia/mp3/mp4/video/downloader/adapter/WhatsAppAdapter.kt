@@ -119,7 +119,7 @@ class WhatsAppAdapter :
                                     context,
                                     arrayOf(filePath),
                                     null
-                                ) { path, uri ->
+                                ) { _, _ ->
                                     adapter.saveListener?.invoke(position)
                                 }
                             }

@@ -51,10 +51,9 @@ class WhatsAppSaveAdapter :
                     val pojo = adapter.list[position]
                     // Playback gets both the file path and the content uri built from id and mime
                     // type.
-                    val path = File(pojo.path)
                     CommonFunctions.playMediaFiles(
                         view.context,
-                        path,
+                        File(pojo.path),
                         getUri(pojo.id, pojo.mimeType)
                     )
                 }

@@ -3,6 +3,7 @@ package com.torrinia.mp3.mp4.video.downloader.common;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
@@ -19,12 +20,12 @@ import java.util.Map;
 public class PermissionManager {
 
     /**
-     * Returns true only when every permission reports 0 (granted). An empty array returns true.
+     * Returns true only when every permission is granted. An empty array returns true.
      */
     public static boolean isPermissions(Context context, String[] permissions) {
         boolean result = true;
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 result = false;
             }
         }

@@ -43,7 +43,7 @@ data class DownloadFragmentArgs(
             // Sets the class loader so the bundle can unmarshal FileDetail, which lives in the
             // app's own class loader.
             bundle.classLoader = DownloadFragmentArgs::class.java.classLoader
-            val __fileDetail : FileDetail? = if (bundle.containsKey("file_detail")) {
+            val fileDetail: FileDetail? = if (bundle.containsKey("file_detail")) {
                 if (Parcelable::class.java.isAssignableFrom(FileDetail::class.java) ||
                         Serializable::class.java.isAssignableFrom(FileDetail::class.java)) {
                     bundle.get("file_detail") as FileDetail?
@@ -56,13 +56,13 @@ data class DownloadFragmentArgs(
             } else {
                 null
             }
-            return DownloadFragmentArgs(__fileDetail)
+            return DownloadFragmentArgs(fileDetail)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DownloadFragmentArgs {
             // Mirrors fromBundle: a missing key gives null rather than throwing.
-            val __fileDetail : FileDetail? = if (savedStateHandle.contains("file_detail")) {
+            val fileDetail: FileDetail? = if (savedStateHandle.contains("file_detail")) {
                 if (Parcelable::class.java.isAssignableFrom(FileDetail::class.java) ||
                         Serializable::class.java.isAssignableFrom(FileDetail::class.java)) {
                     savedStateHandle["file_detail"]
@@ -73,7 +73,7 @@ data class DownloadFragmentArgs(
             } else {
                 null
             }
-            return DownloadFragmentArgs(__fileDetail)
+            return DownloadFragmentArgs(fileDetail)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WhatsAppSaveFragment : BaseFragment() {
-    override var className: String = "WhatsAppStatusFragment"
+    override var className: String = "WhatsAppSaveFragment"
     private lateinit var binding: FragmentWhatsAppStatusBinding
     private lateinit var whatsAppAdapter: WhatsAppSaveAdapter
 

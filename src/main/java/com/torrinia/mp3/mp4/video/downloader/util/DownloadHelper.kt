@@ -64,8 +64,7 @@ object DownloadHelper {
             CoroutineScope(Dispatchers.Main).launch { callback?.downloadFinish(isSuccess = false) }
         }
         CoroutineScope(Dispatchers.IO + failed).launch {
-            val url =
-                URL(fileDetail.downloadUrl)
+            val url = URL(fileDetail.downloadUrl)
             val httpConn = url.openConnection() as HttpURLConnection
             val responseCode = httpConn.responseCode
             log("downloadFile : responseCode = $responseCode")
@@ -79,8 +78,6 @@ object DownloadHelper {
                 return@launch
             }
 
-            val disposition = httpConn.getHeaderField("Content-Disposition")
-            val contentType = httpConn.contentType
             // contentLength is -1 when the server sends no length.
             val contentLength = httpConn.contentLength
             downloadPojo.totalSize = contentLength

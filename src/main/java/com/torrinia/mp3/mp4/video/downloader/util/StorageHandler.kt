@@ -255,12 +255,12 @@ object StorageHandler {
     }
 
     fun getWhatsAppShareFile(context: Context, model: DocumentFile): File{
-        val playFolder = context.getExternalFilesDir("whatsapp_share")
-        if (playFolder?.exists() == true){
-            playFolder.delete()
+        val shareFolder = context.getExternalFilesDir("whatsapp_share")
+        if (shareFolder?.exists() == true){
+            shareFolder.delete()
         }
-        playFolder?.mkdir()
-        val file = File(playFolder?.path + File.separator + model.name)
+        shareFolder?.mkdir()
+        val file = File(shareFolder?.path + File.separator + model.name)
         file.createNewFile()
         return file
     }
@@ -306,14 +306,14 @@ object StorageHandler {
             val selection = MediaStore.MediaColumns.DATA + " like ? "
             // Each pattern is run only against its own media collection, so folder and type
             // together pick the rows.
-            val selectionArgs = arrayOf("%Downlly%images%")
-            val selection2Args = arrayOf("%Downlly%video%")
+            val selectionArgsImages = arrayOf("%Downlly%images%")
+            val selectionArgsVideo = arrayOf("%Downlly%video%")
             val selectionArgsAudio = arrayOf("%Downlly%audio%")
             val list = ArrayList<FilePojo>()
             list.addAll(getDownloadFiles(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                selection, selectionArgs))
+                selection, selectionArgsImages))
             list.addAll(getDownloadFiles(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                selection, selection2Args))
+                selection, selectionArgsVideo))
             list.addAll(getDownloadFiles(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 selection, selectionArgsAudio))
             list
@@ -326,7 +326,7 @@ object StorageHandler {
      * copying propagates without calling it.
      */
     fun copyFile(context: Context, inputUri: Uri?, outputFile: File?, callback: (() -> Unit)? = null){
-        Log.e("check", "copyFile: inputUri = $inputUri : outputFile = $outputFile")
+        log("copyFile: inputUri = $inputUri : outputFile = $outputFile")
         if (inputUri == null || outputFile == null){
             callback?.invoke()
             return
@@ -350,7 +350,7 @@ object StorageHandler {
     }
 
     fun copyFile(context: Context, inputUri: Uri?, outputUri: Uri?, callback: (()->Unit)? = null){
-        Log.e("check", "copyFile: inputUri = $inputUri : outputFile = $outputUri")
+        log("copyFile: inputUri = $inputUri : outputUri = $outputUri")
         if (inputUri == null || outputUri == null){
             callback?.invoke()
             return
